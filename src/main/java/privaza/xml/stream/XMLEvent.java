@@ -1,0 +1,7 @@
+package privaza.xml.stream;
+
+/**
+ * An event on an XMLEventStream.
+ */
+public abstract class XMLEvent {
+}
