@@ -3,7 +3,6 @@ package privaza.xml.stream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.List;
 
 import javax.xml.parsers.ParserConfigurationException;
 import javax.xml.parsers.SAXParserFactory;
@@ -14,14 +13,14 @@ import org.xml.sax.SAXException;
 import org.xml.sax.helpers.DefaultHandler;
 
 /**
- * The element and text events of an XML document, read by a SAX parser.
+ * The element and text events of an XML document.
  */
 public class XMLEventStream {
     private final Iterator<XMLEvent> events;
 
     public XMLEventStream(InputSource source)
 	    throws SAXException, IOException, ParserConfigurationException {
-	List<XMLEvent> list = new ArrayList<>();
+	ArrayList<XMLEvent> list = new ArrayList<>();
 	SAXParserFactory.newInstance().newSAXParser().parse(source, new DefaultHandler() {
 	    public void startElement(String uri, String localName, String qName,
 		    Attributes attributes) {

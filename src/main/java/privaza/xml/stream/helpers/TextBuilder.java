@@ -45,7 +45,7 @@ public class TextBuilder {
 			buffer.append(" ");
 			buffer.append(a.getQName(i));
 			buffer.append("=\"");
-			buffer.append(a.getValue(i));
+			buffer.append(a.getValue(i).replace("&", "&amp;").replace("\"", "&quot;").replace("<", "&lt;"));
 			buffer.append("\"");
 		    }
 		    buffer.append(">");
@@ -63,7 +63,7 @@ public class TextBuilder {
 		    buffer.append(">");
 		}
 	    } else if (e instanceof TextEvent) {
-		buffer.append(((TextEvent)e).getText());
+		buffer.append(((TextEvent)e).getText().replace("&", "&amp;").replace("<", "&lt;"));
 	    }
 	}
         // Running out of events returns the text gathered so far, even with elements left open.

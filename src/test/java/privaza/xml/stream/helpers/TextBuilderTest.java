@@ -15,11 +15,11 @@ import privaza.xml.stream.XMLEventStream;
 public class TextBuilderTest {
     @Test
     public void process() throws Exception {
-	String xml = "<a i=\"1\">x<b k=\"v\">y<!-- c --></b></a>";
+	String xml = "<a i=\"&lt;&amp;&quot;\">&lt;<b>y</b></a>";
 	XMLEventStream stream = new XMLEventStream(new InputSource(new StringReader(xml)));
-	assertEquals("<a i=\"1\">x<b k=\"v\">y</b></a>", TextBuilder.process(stream));
+	assertEquals("<a i=\"&lt;&amp;&quot;\">&lt;<b>y</b></a>", TextBuilder.process(stream));
 	stream = new XMLEventStream(new InputSource(new StringReader(xml)));
 	stream.next();
-	assertEquals("x<b k=\"v\">y</b>", TextBuilder.process(stream));
+	assertEquals("&lt;<b>y</b>", TextBuilder.process(stream));
     }
 }
